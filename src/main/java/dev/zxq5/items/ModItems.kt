@@ -30,12 +30,12 @@ object ModItems {
         }.build()
 
     // main items setup
-    fun <T : Item> register(name: String, itemFactory: (Item.Properties) -> T, settings: Item.Properties): T {
+    fun <T : Item> register(id: String, itemFactory: (Item.Properties) -> T, properties: Item.Properties): T {
         // Create the item key.
-        val itemKey = ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("fantasysmp", name))
+        val itemKey = ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("fantasysmp", id))
 
         // Create the item instance.
-        val item = itemFactory(settings.setId(itemKey))
+        val item = itemFactory(properties.setId(itemKey))
 
         // Register the item.
         Registry.register<Item?>(BuiltInRegistries.ITEM, itemKey, item)
