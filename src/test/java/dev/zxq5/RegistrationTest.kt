@@ -38,6 +38,7 @@ class RegistrationTest {
                 val (material, type) = properties.armor!!
                 assertEquals(listOf(durability, defense, 5, 3f, 0.1f, id(set)), listOf(properties.durability, material.defense[type],
                     properties.enchantable, material.toughness, material.knockbackResistance, material.assetId.location))
+                assertEquals(piece, type.name.lowercase())
             }
         assertEquals(true, DataComponents.GLIDER in item("dragonite_chestplate").properties.components)
         for ((path, damage, speed) in listOf(Triple("witherite_sword", 8f, 1.6f), Triple("dragonite_sword", 8f, 1.6f), Triple("witherite_axe", 10f, 1f))) {
