@@ -8,10 +8,12 @@ import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator
 
 object FabricLoader {
+    private val modJson by lazy {
+        FabricLoader::class.java.getResourceAsStream("/fabric.mod.json")!!.reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
     /** The entrypoints of one kind; the kotlin adapter takes each object's INSTANCE. */
     fun <T> entrypoints(kind: String, type: Class<T>): List<T> {
-        val modJson = FabricLoader::class.java.getResourceAsStream("/fabric.mod.json")!!
-            .reader().use { JsonParser.parseReader(it).asJsonObject }
         val entries = modJson.getAsJsonObject("entrypoints").getAsJsonArray(kind) ?: return emptyList()
         return entries.map { entry ->
             val adapter = entry.asJsonObject["adapter"].asString
