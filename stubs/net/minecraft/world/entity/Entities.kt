@@ -30,7 +30,7 @@ class EntityType<T : Entity> private constructor(val name: String) {
     }
 }
 
-enum class EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD, BODY }
+enum class EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD }
 
 open class LivingEntity(level: Level) : Entity(level) {
     private val slots = HashMap<EquipmentSlot, ItemStack>()

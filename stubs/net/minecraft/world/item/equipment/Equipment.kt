@@ -6,8 +6,6 @@ import net.minecraft.resources.Identifier
 import net.minecraft.resources.ResourceKey
 import net.minecraft.sounds.SoundEvent
 import net.minecraft.tags.TagKey
-import net.minecraft.world.entity.EquipmentSlot
-import net.minecraft.world.entity.EquipmentSlot.*
 import net.minecraft.world.item.Item
 
 interface EquipmentAsset
@@ -16,8 +14,8 @@ object EquipmentAssets {
     val ROOT_ID = ResourceKey<Registry<EquipmentAsset>>(Identifier("minecraft", "equipment_asset"))
 }
 
-enum class ArmorType(private val durabilityFactor: Int, val slot: EquipmentSlot) {
-    HELMET(11, HEAD), CHESTPLATE(16, CHEST), LEGGINGS(15, LEGS), BOOTS(13, FEET), BODY(16, EquipmentSlot.BODY);
+enum class ArmorType(private val durabilityFactor: Int) {
+    HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13), BODY(16);
 
     fun getDurability(base: Int) = base * durabilityFactor
 }
