@@ -52,8 +52,9 @@ class RegistrationTest {
     @Test
     fun `the creative tab lists the Witherite then the Dragonite items`() {
         assertEquals("Fantasysmp" to item("witherite_sword"), tab.title.key to tab.icon().item)
-        assertEquals(Witherite.ITEMS + Dragonite.ITEMS, tab.getDisplayItems())
-        assertEquals(14, tab.getDisplayItems().toSet().size)
+        val items = tab.getDisplayItems()
+        assertEquals(Witherite.ITEMS + Dragonite.ITEMS, items)
+        assertEquals(14, items.toSet().size)
     }
 
     private fun resource(id: Any, folder: String, extension: String = "json") =
@@ -71,7 +72,7 @@ class RegistrationTest {
             val texture = json(resource(model, "models")).getAsJsonObject("textures")["layer0"].asString
             assertNotNull(javaClass.getResource(resource(texture, "textures", "png")), texture)
         }
-        for (asset in items.mapNotNull { it.armor?.first?.assetId?.location })
+        for (asset in items.mapNotNull { it.armor?.first?.assetId?.location }.toSet())
             assertNotNull(javaClass.getResource(resource(asset, "equipment")), "$asset")
     }
 }
