@@ -73,7 +73,7 @@ class BehaviourTest {
         val player = player(held = "witherite_sword").apply { isCrouching = true }
         assertEquals(SUCCESS, player.useItem(MAIN_HAND))
         val skull = player.level.entities.single() as WitherSkull
-        assertEquals(listOf(player.eyePosition, look), listOf(skull.position, skull.deltaMovement))
+        assertEquals(listOf(player.eyePosition, look, player), listOf(skull.position, skull.deltaMovement, skull.owner))
         assertEquals(listOf(SoundEvents.WITHER_SHOOT), player.level.sounds.map { it.sound })
         repeat(24) { server.tickServer() }
         assertEquals(listOf(PASS, 1), listOf(player.useItem(MAIN_HAND), player.level.entities.size))

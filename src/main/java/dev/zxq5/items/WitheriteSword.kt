@@ -22,6 +22,7 @@ class WitheriteSword(properties: Properties) : Item(properties) {
         // spawn wither skull
         val skull = WitherSkull(EntityType.WITHER_SKULL, level)
         skull.setPos(user.eyePosition)
+        skull.owner = user
         // lookAngle is a unit vector, so the skull starts at one block per tick along the view.
         skull.deltaMovement = user.lookAngle
         level.addFreshEntity(skull)

@@ -5,4 +5,4 @@ import net.minecraft.world.entity.Entity
 import net.minecraft.world.entity.EntityType
 import net.minecraft.world.level.Level
 
-class WitherSkull(val type: EntityType<WitherSkull>, level: Level) : Entity(level)
+class WitherSkull(val type: EntityType<WitherSkull>, level: Level) : Entity(level) { var owner: Entity? = null }
