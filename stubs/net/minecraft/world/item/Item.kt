@@ -55,7 +55,7 @@ class ToolMaterial(val attackDamageBonus: Float) {
 class ItemCooldowns {
     private val ticksLeft = HashMap<Item, Int>()
 
-    fun isOnCooldown(stack: ItemStack) = stack.item in ticksLeft
+    fun isOnCooldown(stack: ItemStack) = (ticksLeft[stack.item] ?: 0) > 0
 
     fun addCooldown(stack: ItemStack, ticks: Int) {
         ticksLeft[stack.item] = ticks

@@ -58,7 +58,7 @@ object Dragonite {
         itemFactory = ::DragoniteSword,
         properties = Item.Properties()
             .enchantable(armorMaterial.enchantmentValue())
-            .component(DataComponents.USE_COOLDOWN, UseCooldown(0.0f))
+            .component(DataComponents.USE_COOLDOWN, UseCooldown(1.25f))
             .sword(ToolMaterial.NETHERITE, 3.0f, -2.4f)
     )
 

@@ -77,7 +77,7 @@ object Witherite {
         ::WitheriteSword,
         Item.Properties()
             .enchantable(armorMaterial.enchantmentValue())
-            .component(DataComponents.USE_COOLDOWN, UseCooldown(0f))
+            .component(DataComponents.USE_COOLDOWN, UseCooldown(1.25f))
             .sword(ToolMaterial.NETHERITE, 3f, -2.4f)
     )
     /**
