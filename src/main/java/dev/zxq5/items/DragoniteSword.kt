@@ -1,6 +1,5 @@
 package dev.zxq5.items
 
-import net.minecraft.core.particles.ParticleOptions
 import net.minecraft.core.particles.ParticleTypes
 import net.minecraft.server.level.ServerLevel
 import net.minecraft.sounds.SoundEvents
@@ -48,7 +47,7 @@ class DragoniteSword(
         )
 
         (level as? ServerLevel)?.sendParticles(
-            ParticleTypes.DRAGON_BREATH as ParticleOptions,
+            ParticleTypes.DRAGON_BREATH,
             user.x, user.y, user.z,
             100,
             0.5, 0.5, 0.5,
