@@ -29,11 +29,9 @@ class DragoniteSword(
 
         if (user.cooldowns.isOnCooldown(stack)) return InteractionResult.PASS
 
-        val dir = user.lookAngle
-
         // This replaces the current velocity rather than adding to it. The look vector has length
         // 1, so the launch speed is 2 blocks per tick.
-        user.deltaMovement = dir.scale(2.0)
+        user.deltaMovement = user.lookAngle.scale(2.0)
 
         // Flags the new velocity to be sent to the player's own client.
         user.hurtMarked = true

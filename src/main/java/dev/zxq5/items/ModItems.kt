@@ -38,7 +38,7 @@ object ModItems {
         val item = itemFactory(properties.setId(itemKey))
 
         // Register the item.
-        Registry.register<Item?>(BuiltInRegistries.ITEM, itemKey, item)
+        Registry.register(BuiltInRegistries.ITEM, itemKey, item)
 
         return item
     }
