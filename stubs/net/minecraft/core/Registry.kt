@@ -14,8 +14,8 @@ class Registry<T : Any>(private val key: ResourceKey<Registry<T>>) {
     fun getValue(id: Identifier): T? = values[id]
 
     companion object {
-        fun <T> register(registry: Registry<T & Any>, key: ResourceKey<T & Any>, value: T): T {
-            registry.values[key.location] = value!!
+        fun <T : Any> register(registry: Registry<T>, key: ResourceKey<T>, value: T): T {
+            registry.values[key.location] = value
             return value
         }
     }
